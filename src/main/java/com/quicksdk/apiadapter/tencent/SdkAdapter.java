@@ -128,17 +128,17 @@ public class SdkAdapter implements ISdkAdapter {
             // half-configured platform.
             inited = true;
 
-            if (WGPlatform.wakeUpFromHall(null)) {
+            if (WGPlatform.wakeUpFromHall(activity.getIntent())) {
                 // 启动来源于大厅
                 Logger.d("LoginPlatform is Hall");
                 Logger.d(activity.getIntent());
                 // Both branches hand the launch intent to handleCallback; they differ only in what
                 // they log.
-                WGPlatform.handleCallback(null);
+                WGPlatform.handleCallback(activity.getIntent());
             } else {
                 Logger.d("LoginPlatform is not Hall");
                 Logger.d(activity.getIntent());
-                WGPlatform.handleCallback(null);
+                WGPlatform.handleCallback(activity.getIntent());
             }
             if (QuickSDK.getInstance().getInitNotifier() != null) {
                 QuickSDK.getInstance().getInitNotifier().onSuccess();

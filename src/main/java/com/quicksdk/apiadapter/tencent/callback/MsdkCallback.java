@@ -175,7 +175,7 @@ public class MsdkCallback implements WGPlatformObserver {
 	public void OnWakeupNotify(final WakeupRet ret) {
 		Log.e("wx_wx", "OnWakeupNotify");
 		/** 渠道标识，微信或手Q **/
-		SdkAdapter.platform = ret.platform;
+		SdkAdapter.loginPlatform = ret.platform;
 
 		// 0, 3002 and 3004 are treated as wakeup success; only QQ platforms then log the user in,
 		// on the UI thread.

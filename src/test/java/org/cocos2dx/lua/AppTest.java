@@ -1,0 +1,66 @@
+package org.cocos2dx.lua;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.quicksdk.QuickSDK;
+import com.quicksdk.apiadapter.tencent.UserAdapter;
+import com.quicksdk.apiadapter.tencent.task.QuickActionManager;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/** Starts the game as the host does and ends it after each test; the SDK singletons live on. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ActivityController<AppActivity> controller;
+    protected AppActivity activity;
+
+    protected AppActivity start(Intent intent) {
+        controller = Robolectric.buildActivity(AppActivity.class, intent).setup();
+        activity = controller.get();
+        return activity;
+    }
+
+    protected AppActivity start() {
+        return start(new Intent());
+    }
+
+    @After
+    public void end() {
+        if (activity != null) {
+            UserAdapter.getInstance().logout(activity);
+            controller.pause().stop().destroy();
+        }
+        QuickSDK.getInstance().setInitNotifier(null).setLoginNotifier(null).setLogoutNotifier(null)
+                .setPayNotifier(null).setExitNotifier(null);
+    }
+
+    /** Lets the pay tasks' thread and the main looper run until both are idle. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            final CountDownLatch done = new CountDownLatch(1);
+            QuickActionManager.getManager().addTask(done::countDown);
+            done.await(5, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    protected static boolean logged(String tag, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

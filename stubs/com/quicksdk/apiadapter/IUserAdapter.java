@@ -1,0 +1,14 @@
+/* Stand-in for the QuickSDK framework, the host that loads this channel adapter; not the real SDK. */
+package com.quicksdk.apiadapter;
+
+import android.app.Activity;
+
+import com.quicksdk.entity.GameRoleInfo;
+import com.quicksdk.entity.UserInfo;
+
+public interface IUserAdapter {
+    void login(Activity activity);
+    void logout(Activity activity);
+    UserInfo getUserInfo(Activity activity);
+    void setGameRoleInfo(Activity activity, GameRoleInfo gameRoleInfo, boolean isCreateRole);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the QuickSDK framework, the host that loads this channel adapter; not the real SDK. */
+package com.quicksdk.notifier;
+
+public interface InitNotifier {
+    void onSuccess();
+    void onFailed(String message, String trace);
+}

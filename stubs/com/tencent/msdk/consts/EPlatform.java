@@ -1,0 +1,16 @@
+/* Stand-in for Tencent MSDK, the QQ and WeChat sign-in service; not the real SDK. */
+package com.tencent.msdk.consts;
+
+public enum EPlatform {
+    ePlatform_None(0), ePlatform_Weixin(1), ePlatform_QQ(2);
+
+    private final int value;
+
+    EPlatform(int value) {
+        this.value = value;
+    }
+
+    public int val() {
+        return value;
+    }
+}

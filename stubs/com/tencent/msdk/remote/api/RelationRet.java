@@ -1,0 +1,16 @@
+/* Stand-in for Tencent MSDK, the QQ and WeChat sign-in service; not the real SDK. */
+package com.tencent.msdk.remote.api;
+
+/**
+ * A relation query's answer: its flag, a description and the persons found, as text.
+ */
+public class RelationRet {
+    public int flag;
+    public String desc = "";
+    public String persons = "";
+
+    @Override
+    public String toString() {
+        return "flag:" + flag + ";desc:" + desc + ";persons:" + persons;
+    }
+}
