@@ -8,6 +8,10 @@ import android.os.Looper;
 import com.quicksdk.QuickSDK;
 import com.quicksdk.apiadapter.tencent.UserAdapter;
 import com.quicksdk.apiadapter.tencent.task.QuickActionManager;
+import com.quicksdk.entity.UserInfo;
+import com.quicksdk.notifier.LoginNotifier;
+import com.quicksdk.notifier.LogoutNotifier;
+import com.quicksdk.notifier.PayNotifier;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -16,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -24,6 +30,54 @@ import java.util.concurrent.TimeUnit;
 public abstract class AppTest {
     protected ActivityController<AppActivity> controller;
     protected AppActivity activity;
+
+    /** What the game's login, logout and pay notifiers were told, in order. */
+    protected final List<String> calls = new ArrayList<>();
+    protected UserInfo user;
+
+    /** Registers notifiers that write into calls and user. */
+    protected void listen() {
+        Recorder recorder = new Recorder();
+        QuickSDK.getInstance().setLoginNotifier(recorder).setLogoutNotifier(recorder).setPayNotifier(recorder);
+    }
+
+    private class Recorder implements LoginNotifier, LogoutNotifier, PayNotifier {
+        @Override
+        public void onSuccess(UserInfo userInfo) {
+            user = userInfo;
+            calls.add("login " + userInfo.getUID());
+        }
+
+        @Override
+        public void onCancel() {
+            calls.add("login cancel");
+        }
+
+        @Override
+        public void onFailed(String message, String trace) {
+            calls.add("login failed " + message);
+        }
+
+        @Override
+        public void onSuccess() {
+            calls.add("logout");
+        }
+
+        @Override
+        public void onSuccess(String orderId, String cpOrderId, String extrasParams) {
+            calls.add("pay " + orderId + " " + cpOrderId + " " + extrasParams);
+        }
+
+        @Override
+        public void onCancel(String cpOrderId) {
+            calls.add("pay cancel " + cpOrderId);
+        }
+
+        @Override
+        public void onFailed(String cpOrderId, String message, String trace) {
+            calls.add("pay failed " + cpOrderId + " " + message + " " + trace);
+        }
+    }
 
     protected AppActivity start(Intent intent) {
         controller = Robolectric.buildActivity(AppActivity.class, intent).setup();
