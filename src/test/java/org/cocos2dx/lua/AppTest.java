@@ -2,8 +2,10 @@ package org.cocos2dx.lua;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.quicksdk.QuickSDK;
 import com.quicksdk.apiadapter.tencent.UserAdapter;
@@ -107,6 +109,14 @@ public abstract class AppTest {
             done.await(5, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    protected View find(Dialog dialog, String id) {
+        return dialog.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    }
+
+    protected void tap(Dialog dialog, String id) {
+        find(dialog, id).performClick();
     }
 
     protected static boolean logged(String tag, String text) {

@@ -44,10 +44,6 @@ public class LoginTest extends AppTest {
         return dialog;
     }
 
-    private void tap(Dialog dialog, String id) {
-        dialog.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
-    }
-
     @Test
     public void loginWithoutRecordShowsTheViewAndSignsInOnTheTappedImage() throws Exception {
         start();
