@@ -201,7 +201,7 @@ public class SdkAdapter implements ISdkAdapter {
                 }
             });
 
-            updateDialog.setContentView(dialogView);
+            updateDialog.setView(dialogView);
             updateDialog.setCancelable(false);
             updateDialog.show();
         }
