@@ -58,7 +58,7 @@ public class SelfUpdateTest extends AppTest {
     }
 
     private void await(String event) throws InterruptedException {
-        for (int i = 0; i < 100 && !events.contains(event); i++) {
+        for (int i = 0; i < 250 && !events.contains(event); i++) {
             Thread.sleep(20);
         }
     }

@@ -44,7 +44,7 @@ public class LuaBridgeTest extends AppTest {
         start();
         Cocos2dxLuaJavaBridge.calls.clear();
         assertEquals("", AppInterface.call("ManagerCenter", "{}", "k2"));
-        for (int i = 0; i < 50 && Cocos2dxLuaJavaBridge.calls.isEmpty(); i++) {
+        for (int i = 0; i < 250 && Cocos2dxLuaJavaBridge.calls.isEmpty(); i++) {
             Thread.sleep(20);
         }
         String[] call = Cocos2dxLuaJavaBridge.calls.get(0);

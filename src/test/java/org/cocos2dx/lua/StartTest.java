@@ -12,9 +12,7 @@ import android.os.Looper;
 import com.quicksdk.QuickSDK;
 import com.quicksdk.Sdk;
 import com.quicksdk.apiadapter.tencent.SdkAdapter;
-import com.quicksdk.entity.UserInfo;
 import com.quicksdk.notifier.InitNotifier;
-import com.quicksdk.notifier.LoginNotifier;
 import com.tencent.msdk.api.WGPlatform;
 import com.tencent.msdk.consts.EPlatform;
 
@@ -25,12 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 public class StartTest extends AppTest {
-    private final List<String> calls = new ArrayList<>();
-
     private final InitNotifier initNotifier = new InitNotifier() {
         @Override
         public void onSuccess() {
@@ -63,30 +58,16 @@ public class StartTest extends AppTest {
     @Test
     @Config(instrumentedPackages = "com.quicksdk.apiadapter.tencent")
     public void resumeAfterALongPauseLogsInWithLocalInfo() {
-        final List<UserInfo> users = new ArrayList<>();
-        QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
-            @Override
-            public void onSuccess(UserInfo userInfo) {
-                users.add(userInfo);
-            }
-
-            @Override
-            public void onCancel() {
-            }
-
-            @Override
-            public void onFailed(String message, String trace) {
-            }
-        });
+        listen();
         start();
         WGPlatform.WGLogin(EPlatform.ePlatform_QQ);
-        users.clear();
+        calls.clear();
 
         controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(users.isEmpty());
+        assertTrue(calls.isEmpty());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog instanceof ProgressDialog);
         }
@@ -99,7 +80,7 @@ public class StartTest extends AppTest {
         assertTrue(progress.isShowing());
         assertEquals(activity.getString(activity.getResources().getIdentifier("quick_tencent_auto_login", "string", activity.getPackageName())),
                 shadowOf(progress).getTitle().toString());
-        assertEquals(1, users.size());
+        assertEquals(1, calls.size());
     }
 
     @Test

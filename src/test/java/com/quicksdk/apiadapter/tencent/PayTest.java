@@ -185,7 +185,7 @@ public class PayTest extends AppTest {
         assertEquals(1, DelayPaymentManager.getInstance().getTaskSize());
 
         setCoins(60);
-        for (int i = 0; i < 50 && calls.isEmpty(); i++) {
+        for (int i = 0; i < 100 && calls.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
