@@ -4,5 +4,4 @@ package com.tencent.tmassistantsdk;
 /** Names the package whose update the app store downloads. */
 public class TMAssistantCallYYBParamStruct {
     public String taskPackageName;
-    public int taskVersion;
 }

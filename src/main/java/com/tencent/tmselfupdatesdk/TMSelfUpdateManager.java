@@ -61,10 +61,9 @@ public class TMSelfUpdateManager {
         listeners.add(new WeakReference<ITMSelfUpdateListener>(listener));
     }
 
-    public void startSelfUpdate(String packageName, int versionCode, long fileSize) {
+    public void startSelfUpdate(String packageName, long fileSize) {
         yybParam = new TMAssistantCallYYBParamStruct();
         yybParam.taskPackageName = packageName;
-        yybParam.taskVersion = versionCode;
         isFromStartUpdate = true;
         getOpenSDK(true).startDownloadTask(yybParam, fileSize);
     }

@@ -69,7 +69,7 @@ public class SelfUpdateTest extends AppTest {
         TMSelfUpdateManager manager = TMSelfUpdateManager.getInstance();
         manager.init(activity);
         manager.registerSelfUpdateListener(listener);
-        manager.startSelfUpdate("com.lorlarix.ahll.wanmi", 2, 2621440);
+        manager.startSelfUpdate("com.lorlarix.ahll.wanmi", 2621440);
         await("state 4");
         assertEquals(List.of("state 2", "1048576/2621440", "2097152/2621440", "2621440/2621440", "state 4"), events);
         assertFalse(manager.isFromStartUpdate);

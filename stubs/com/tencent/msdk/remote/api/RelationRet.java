@@ -2,15 +2,14 @@
 package com.tencent.msdk.remote.api;
 
 /**
- * A relation query's answer: its flag, a description and the persons found, as text.
+ * A relation query's answer: its flag and a description.
  */
 public class RelationRet {
     public int flag;
     public String desc = "";
-    public String persons = "";
 
     @Override
     public String toString() {
-        return "flag:" + flag + ";desc:" + desc + ";persons:" + persons;
+        return "flag:" + flag + ";desc:" + desc;
     }
 }

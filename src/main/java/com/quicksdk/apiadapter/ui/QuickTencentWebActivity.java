@@ -3,7 +3,6 @@ package com.quicksdk.apiadapter.ui;
 import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.quicksdk.utility.AppConfig;
 
@@ -15,8 +14,6 @@ public class QuickTencentWebActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		WebView webView = new WebView(this);
-		webView.getSettings().setJavaScriptEnabled(true);
-		webView.setWebViewClient(new WebViewClient());
 		setContentView(webView);
 		webView.loadUrl(AppConfig.getInstance().getConfigValue("channel_web_url"));
 	}
