@@ -17,7 +17,7 @@ class HandleAgentSubmitExtendData implements IHandler
             {
                 try
                 {
-                    // Any missing key or malformed JSON throws and is swallowed below, so no role
+                    // Any missing key or malformed JSON throws and is logged below, so no role
                     // info is submitted and the caller is not told.
                     JSONObject param = new JSONObject(arg);
                     String server_id = param.getString("server_id");	//服务器id。
@@ -58,6 +58,7 @@ class HandleAgentSubmitExtendData implements IHandler
                 }
                 catch(Exception e)
                 {
+                    e.printStackTrace();
                 }
             }
         });

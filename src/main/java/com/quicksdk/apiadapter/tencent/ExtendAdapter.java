@@ -23,10 +23,8 @@ public class ExtendAdapter implements IExtendAdapter {
 		case 101:
 			Intent intent = new Intent(activity, QuickTencentWebActivity.class);
 			activity.startActivity(intent);
-			break;
+			return "success";
 		}
-		// Returns the failure text even after starting the web activity for id 101, so callers
-		// cannot read success from the result.
 		return "failed, no such function";
 	}
 

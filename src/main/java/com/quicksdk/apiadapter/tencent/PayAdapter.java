@@ -158,12 +158,8 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
         }
         String pf = loginRet.pf;
 		Log.e("pf",loginRet.desc);
-		Log.e("pf",loginRet.open_id);
 		Log.e("pf",loginRet.pf);
-		Log.e("pf",loginRet.user_id);
-		Log.e("pf",loginRet.toString());
 		Log.e("pf_wg",WGPlatform.WGGetPf("wx"));
-		Log.e("pf",loginRet.toString());
 
         String pfKey = loginRet.pf_key;
 		// With no pf_key from login, the order id takes its place, or the CP order id when the

@@ -139,7 +139,6 @@ public class UserAdapter implements IUserAdapter {
 				Base64.NO_WRAP);
 		userInfo.setToken(token);
 		userInfo.setUID(ret.open_id);
-		Log.e("letUserLogin", ret.open_id);
 		userInfo.setUserName("");
 		SdkAdapter.loginPlatform = ret.platform;
 		// Wraps the game's login notifier so a null notifier is tolerated.
@@ -230,6 +229,8 @@ public class UserAdapter implements IUserAdapter {
 		LayoutInflater layoutInflater = ctx.getLayoutInflater();
 		Log.e("showLoginView", "layoutInflater");
 		// The dialog uses the context from ActivityAdapter, not the activity stored by login.
+		if (loginDialog != null && loginDialog.isShowing())
+			loginDialog.dismiss();
 		loginDialog = new Dialog(ctx, ctx.getResources().getIdentifier(
 				"quick_style_loading", "style", ctx.getPackageName()));
 		loginDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,6 +1,7 @@
 package com.quicksdk.apiadapter.tencent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.quicksdk.apiadapter.tencent.util.QuickHttpHelper;
 import com.quicksdk.entity.OrderInfo;
 import com.quicksdk.net.Connect;
 import com.quicksdk.net.RequestManager;
+import com.tencent.msdk.api.LoginRet;
 import com.tencent.msdk.api.WGPlatform;
 import com.tencent.msdk.consts.EPlatform;
 import com.tencent.unipay.plugsdk.UnipayPlugAPI;
@@ -24,6 +26,7 @@ import org.cocos2dx.lua.AppTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -102,6 +105,13 @@ public class PayTest extends AppTest {
         tap(query, "skm_btn_query_action");
         settle();
         assertTrue(logged("Unipay", "saveValue=60"));
+        LoginRet record = new LoginRet();
+        WGPlatform.WGGetLoginRecord(record);
+        for (String tag : List.of("pf", "letUserLogin")) {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+                assertFalse(item.msg, item.msg.contains(record.open_id));
+            }
+        }
         assertEquals(List.of("pay failed cp1 not paid not paid"), calls);
         calls.clear();
 
@@ -172,24 +182,39 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void deferredOrderIsPaidOnceTheServerCanBuyIt() throws Exception {
+    public void deferredOrdersArePaidOnceTheServerCanBuyThem() throws Exception {
         tap(pay(), "skm_title_img_right");
         shadowOf(Looper.getMainLooper()).idle();
         calls.clear();
+        OrderInfo big = new OrderInfo();
+        big.setCpOrderID("cp2");
+        big.setAmount(100.0);
+        big.setExtrasParams("ex");
+        String bigId = server.createOrder(big);
+        PayAdapter.getInstance().onNewDelayOrder(new DelayPaymentTask(activity, bigId, big));
         String orderId = server.createOrder(order);
         PayAdapter.getInstance().onNewDelayOrder(new DelayPaymentTask(activity, orderId, order));
         DelayPaymentManager.getInstance().addTask(null);
         Thread.sleep(6500);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(calls.isEmpty());
-        assertEquals(1, DelayPaymentManager.getInstance().getTaskSize());
+        assertEquals(2, DelayPaymentManager.getInstance().getTaskSize());
 
         setCoins(60);
+        awaitCall();
+        assertEquals(List.of("pay " + orderId + " cp1 ex"), calls);
+        assertEquals(1, DelayPaymentManager.getInstance().getTaskSize());
+        calls.clear();
+        setCoins(1000);
+        awaitCall();
+        assertEquals(List.of("pay " + bigId + " cp2 ex"), calls);
+        assertEquals(0, DelayPaymentManager.getInstance().getTaskSize());
+    }
+
+    private void awaitCall() throws InterruptedException {
         for (int i = 0; i < 100 && calls.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(List.of("pay " + orderId + " cp1 ex"), calls);
-        assertEquals(0, DelayPaymentManager.getInstance().getTaskSize());
     }
 }

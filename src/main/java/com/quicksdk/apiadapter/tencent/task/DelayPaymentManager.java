@@ -7,6 +7,8 @@ import android.os.Message;
 import com.quicksdk.apiadapter.tencent.PayAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -19,10 +21,10 @@ public class DelayPaymentManager {
     private DelayPaymentManager() {}
 
     /**
-     * Accessed from the delay thread's handler and from callers of addTask without
-     * synchronization.
+     * Accessed from the delay thread's handler and from callers of addTask, so each call is
+     * synchronized.
      */
-    ArrayList        tasks = new ArrayList();
+    List             tasks = Collections.synchronizedList(new ArrayList());
     // 消息处理
     DelayHandler     handler;
     private Thread   thread;
@@ -45,8 +47,8 @@ public class DelayPaymentManager {
             if (manager.tasks.size() == 0) {
                 return;
             }
-            // Only the head task is processed per tick; a task that never succeeds stays at the
-            // head and blocks later ones.
+            // Only the head task is processed per tick; a task that does not succeed moves to the
+            // end, so later ones get their turn.
             DelayPaymentTask task = (DelayPaymentTask) manager.tasks.get(0);
             int status = task.doTask();
             switch (status) {
@@ -56,6 +58,8 @@ public class DelayPaymentManager {
                     break;
 
                 default:
+                    manager.tasks.remove(task);
+                    manager.tasks.add(task);
                     break;
             }
         }

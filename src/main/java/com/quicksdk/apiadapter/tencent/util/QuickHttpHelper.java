@@ -121,6 +121,7 @@ public class QuickHttpHelper {
 					Log.e("tag","response"+""+jsonObjec);
 				} catch (Exception e) {
 					e.printStackTrace();
+					jsonObjec = null;
 				}
 				return jsonObjec;
 
