@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnDismissListener;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -47,19 +46,19 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 	 */
 	public static class TenPayNotify implements PayNotifier {
 		final PayAdapter adapter;
-		public TenPayNotify(PayAdapter qqPayAdapter) {
+		public TenPayNotify(PayAdapter adapter) {
 			super();
-			this.adapter = qqPayAdapter;
+			this.adapter = adapter;
 		}
-		private static class Task implements Runnable {
+		private static class SuccessTask implements Runnable {
 			final TenPayNotify notify;
 			private final String orderId;
 			private final String cpOrderId;
 			private final String extrasParams;
 
-			public Task(TenPayNotify qqPayNotify, String orderId, String cpOrderId,
+			public SuccessTask(TenPayNotify notify, String orderId, String cpOrderId,
 						String extrasParams) {
-				this.notify = qqPayNotify;
+				this.notify = notify;
 				this.orderId = orderId;
 				this.cpOrderId = cpOrderId;
 				this.extrasParams = extrasParams;
@@ -71,12 +70,12 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 				}
 			}
 		}
-		private static class Task2 implements Runnable {
+		private static class CancelTask implements Runnable {
 			final TenPayNotify notify;
 			private final String orderId;
 
-			public Task2(TenPayNotify qqPayNotify, String orderId) {
-				this.notify = qqPayNotify;
+			public CancelTask(TenPayNotify notify, String orderId) {
+				this.notify = notify;
 				this.orderId = orderId;
 			}
 			@Override
@@ -86,14 +85,14 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 				}
 			}
 		}
-		private static class Task3 implements Runnable {
+		private static class FailedTask implements Runnable {
 			final TenPayNotify notify;
 			private final String orderId;
 			private final String cpOrderId;
 			private final String extrasParams;
-			public Task3(TenPayNotify qqPayNotify, String orderId, String cpOrderId,
+			public FailedTask(TenPayNotify notify, String orderId, String cpOrderId,
 						 String extrasParams) {
-				this.notify = qqPayNotify;
+				this.notify = notify;
 				this.orderId = orderId;
 				this.cpOrderId = cpOrderId;
 				this.extrasParams = extrasParams;
@@ -109,17 +108,17 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 		public void onCancel(String orderId) {
 			// activity is set in pay, so a notify before any pay call throws a
 			// NullPointerException here.
-			this.adapter.activity.runOnUiThread(new Task2(this, orderId));
+			this.adapter.activity.runOnUiThread(new CancelTask(this, orderId));
 		}
 
 		@Override
 		public void onFailed(String orderId, String cpOrderId, String extrasParams) {
-			this.adapter.activity.runOnUiThread(new Task3(this, orderId, cpOrderId, extrasParams));
+			this.adapter.activity.runOnUiThread(new FailedTask(this, orderId, cpOrderId, extrasParams));
 		}
 
 		@Override
 		public void onSuccess(String orderId, String cpOrderId, String extrasParams) {
-			this.adapter.activity.runOnUiThread(new Task(this, orderId, cpOrderId, extrasParams));
+			this.adapter.activity.runOnUiThread(new SuccessTask(this, orderId, cpOrderId, extrasParams));
 		}
 	}
 
@@ -127,7 +126,7 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 	Activity activity;
 	Handler  handler;
 	UnipayPlugAPI unipayPlugApi;
-	PayAdapter.TenPayNotify payNotify = new PayAdapter.TenPayNotify(this);
+	TenPayNotify payNotify = new TenPayNotify(this);
 	PaymentInfo paymentInfo;
 	public String payOrderId;
 	@Override
@@ -135,9 +134,9 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 
 	}
 	/**
-	 * zoneId arrives as saveValue, the amount to save, while the request zone is fixed to "1".
+	 * saveValue is the number of coins to buy, while the request zone is fixed to "1".
 	 */
-	public void buyGameCoin(PaymentInfo paymentInfo, Activity activity,int zoneId) {
+	public void buyGameCoin(PaymentInfo paymentInfo, Activity activity,int saveValue) {
         LoginRet loginRet = new LoginRet();
         WGPlatform.WGGetLoginRecord(loginRet);
         
@@ -172,8 +171,6 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 			}
 		}
 
-		//将int类型的zoneId转换为String类型
-		String zoneId2 = String.valueOf(zoneId);
         UnipayGameRequest unipayRequest = new UnipayGameRequest();
         unipayRequest.offerId = AppConfig.getInstance().getConfigValue("channel_qq_appid");
         unipayRequest.openId = openId;
@@ -184,7 +181,7 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
         unipayRequest.pf = pf;
         unipayRequest.pfKey = pfKey;
         unipayRequest.acctType = "common";
-        unipayRequest.saveValue = zoneId2;
+        unipayRequest.saveValue = String.valueOf(saveValue);
         unipayRequest.isCanChange = false;
 		try {
 			UnipayStubCallBack callback = new UnipayStubCallBack(paymentInfo);
@@ -205,7 +202,7 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 	public Handler getHandler() {
 		return handler;
 	}
-	public PayAdapter.TenPayNotify getPayNorify() {
+	public TenPayNotify getPayNotify() {
 		return payNotify;
 	}
 	@Override
@@ -215,7 +212,7 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 	@Override
 	public boolean handleMessage(Message msg) {
 		switch (msg.what) {
-		case 10:
+		case TencentQueryTask.MSG_QUERY_RESULT:
 			int queryCoinStep = msg.arg1;
 			int queryRet = msg.arg2;
 			// Status 21 means the query worked and obj holds the balance; 23 and 24 carry an error
@@ -268,7 +265,7 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 			int buypropResult = msg.arg1;
 			if (buypropResult == 21) {
 				// Success is reported only once the result dialog is dismissed.
-				QuickUIHelper.showPayResultDial(this.activity, new OnDismissListener() {
+				QuickUIHelper.showPayResultDialog(this.activity, new OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
 						PayAdapter.this.payNotify.onSuccess(paymentInfo.getOrderId(), PayAdapter.this.paymentInfo.getOrderInfo().getCpOrderID(), PayAdapter.this.paymentInfo.getOrderInfo().getExtrasParams());
@@ -341,8 +338,7 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
 		this.activity = activity;
 		// The handler is made once on the main looper and reused by later pay calls.
 		if(this.handler == null) {
-			Looper mainLooper = activity.getMainLooper();
-			this.handler = new Handler(mainLooper, this);
+			this.handler = new Handler(activity.getMainLooper(), this);
 		}
 		// Payment starts with a step 10 balance query, not with the pay screen.
 		QuickActionManager.getManager().addTask(new TencentQueryTask(activity, 10));

@@ -29,7 +29,7 @@ public class QuickUIHelper {
 	 * Shows the account balance with the number in red. Closing leads to the close-confirmation
 	 * dialog, and the query button queues a new balance query.
 	 */
-	public static void showCoinRefreshDialog(final Activity act,final PaymentInfo info,int tobuy){
+	public static void showCoinRefreshDialog(final Activity act,final PaymentInfo info,int balance){
 		Resources mRes = act.getResources();
 		String packname = act.getPackageName();
 		
@@ -42,15 +42,15 @@ public class QuickUIHelper {
 				.getIdentifier("quick_coins_refresh_dialog", "layout", packname),
 				null);
 		String strAccountCount=mRes.getString(mRes.getIdentifier("quick_tencent_payment_account","string" , packname));
-		String strTobuy=new StringBuilder(String.valueOf(tobuy)).toString();
-		String fm=new StringBuilder(strAccountCount).append(strTobuy).toString();
+		String strBalance=String.valueOf(balance);
+		String fm=strAccountCount+strBalance;
 		SpannableStringBuilder sp = new SpannableStringBuilder(fm);
 		  
 		// The span covers the first occurrence of the number, so it lands on the wrong text if the
 		// prefix string itself contains the same digits.
 		sp.setSpan(new ForegroundColorSpan(Color.RED), 
-					fm.indexOf(strTobuy),
-		                fm.indexOf(strTobuy)+strTobuy.length(),
+					fm.indexOf(strBalance),
+		                fm.indexOf(strBalance)+strBalance.length(),
 		                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //设置当前的文字为红色
 
 		TextView txt=(TextView) contentView.findViewById(mRes.getIdentifier("quicksdk_txt_account_last_count", "id", packname));
@@ -84,14 +84,14 @@ public class QuickUIHelper {
 			
 		});
 		
-		dialog.setContentView(contentView, new LinearLayout.LayoutParams(-2, -2));
+		dialog.setContentView(contentView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		// With cancel disabled and Back swallowed below, the user can only leave through the two
 		// buttons, so onCancel runs only if cancel() is called in code.
 		dialog.setCancelable(false);
 		dialog.setOnCancelListener(new  DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-            	PayAdapter.getInstance().getPayNorify().onCancel(info.getOrderInfo().getCpOrderID());
+            	PayAdapter.getInstance().getPayNotify().onCancel(info.getOrderInfo().getCpOrderID());
             }
         });
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -112,7 +112,7 @@ public class QuickUIHelper {
 	 * Shows the payment-finished dialog. The listener passed in runs on every dismiss, including
 	 * the close button.
 	 */
-	public static void showPayResultDial(Activity act,DialogInterface.OnDismissListener onCancelListener){
+	public static void showPayResultDialog(Activity act,DialogInterface.OnDismissListener onDismissListener){
 		
 		Resources mRes = act.getResources();
 		String packname = act.getPackageName();
@@ -134,8 +134,8 @@ public class QuickUIHelper {
 		
 		dialog.setContentView(contentView);
 		dialog.setCancelable(false);
-		if(onCancelListener!=null){
-			dialog.setOnDismissListener(onCancelListener);
+		if(onDismissListener!=null){
+			dialog.setOnDismissListener(onDismissListener);
 		}
 
 		dialog.show();
@@ -164,7 +164,7 @@ public class QuickUIHelper {
 		
 		
 		
-		String fm=new StringBuilder(strPre).append(strAft).toString();
+		String fm=strPre+strAft;
 		SpannableStringBuilder sp = new SpannableStringBuilder(fm);
 		  
 		// 第二段文字用橙色显示
@@ -206,13 +206,13 @@ public class QuickUIHelper {
 			
 		});
 	
-		dialog.setContentView(contentView, new LinearLayout.LayoutParams(-2, -2));
+		dialog.setContentView(contentView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		dialog.setCancelable(false);
 
 		dialog.setOnCancelListener(new  DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-            	PayAdapter.getInstance().getPayNorify().onCancel(info.getOrderInfo().getCpOrderID());
+            	PayAdapter.getInstance().getPayNotify().onCancel(info.getOrderInfo().getCpOrderID());
             }
         });
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -233,7 +233,7 @@ public class QuickUIHelper {
 	 * Shows the order, its price in coins and the current balance. The action button either buys
 	 * the props directly or buys the missing coins.
 	 */
-	public static void showQueryResultView(final Activity act,final PaymentInfo info,final int balance,int zoneId){
+	public static void showQueryResultView(final Activity act,final PaymentInfo info,final int balance,int queryCoinStep){
 		
 		// Price is converted at 10 coins per unit of amount, truncated toward zero. Example:
 		// amount 6.5 with balance 40 gives 65-40=25 coins still needed.
@@ -254,38 +254,38 @@ public class QuickUIHelper {
 		
 		TextView txt=(TextView) contentView.findViewById(mRes
 				.getIdentifier("quicksdk_txt_payment_desc", "id", packname));
-		String str =new StringBuilder(String.valueOf(info.getOrderInfo().getGoodsName())).append(" * ").append(info.getOrderInfo().getCount()).toString();
+		String goods =info.getOrderInfo().getGoodsName()+" * "+info.getOrderInfo().getCount();
 
-		String str2=mRes.getString(mRes.getIdentifier("quick_tencent_notice_payment","string" , packname))+" "+str;
-		SpannableStringBuilder spBulider = new SpannableStringBuilder(str2);
-		spBulider.setSpan(new ForegroundColorSpan(orange), str2.indexOf(str), str2.indexOf(str)+str.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		txt.setText(spBulider);
+		String paymentDesc=mRes.getString(mRes.getIdentifier("quick_tencent_notice_payment","string" , packname))+" "+goods;
+		SpannableStringBuilder spBuilder = new SpannableStringBuilder(paymentDesc);
+		spBuilder.setSpan(new ForegroundColorSpan(orange), paymentDesc.indexOf(goods), paymentDesc.indexOf(goods)+goods.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		txt.setText(spBuilder);
 		
 		
-		TextView txt_payment_count=(TextView) contentView.findViewById(mRes
+		TextView txtPaymentCount=(TextView) contentView.findViewById(mRes
 				.getIdentifier("quicksdk_txt_account_payment_count", "id", packname));
 		
 		
-		String str3=mRes.getString(mRes.getIdentifier("quick_tencent_payment_count","string" , packname));
+		String strPaymentCount=mRes.getString(mRes.getIdentifier("quick_tencent_payment_count","string" , packname));
 		
 	
 		
 		// Shows the full price in coins, not the shortfall.
-		String tobuyStr=String.format("%d", (int)(info.getOrderInfo().getAmount()*10));
-		String payment_count_format=new StringBuilder(str3).append(tobuyStr).toString();
-		SpannableStringBuilder spBulider2 = new SpannableStringBuilder(payment_count_format);
-		spBulider2.setSpan(new ForegroundColorSpan(orange), payment_count_format.indexOf(tobuyStr), payment_count_format.indexOf(tobuyStr)+tobuyStr.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		txt_payment_count.setText(spBulider2);
+		String priceStr=String.format("%d", (int)(info.getOrderInfo().getAmount()*10));
+		String paymentCount=strPaymentCount+priceStr;
+		SpannableStringBuilder priceBuilder = new SpannableStringBuilder(paymentCount);
+		priceBuilder.setSpan(new ForegroundColorSpan(orange), paymentCount.indexOf(priceStr), paymentCount.indexOf(priceStr)+priceStr.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		txtPaymentCount.setText(priceBuilder);
 		
 
-		TextView tv_last=(TextView) contentView.findViewById(mRes
+		TextView txtBalance=(TextView) contentView.findViewById(mRes
 				.getIdentifier("quicksdk_txt_account_last_count", "id", packname));
 		String strAccountCount=mRes.getString(mRes.getIdentifier("quick_tencent_payment_account","string" , packname));
-		String strTobuy=String.format("%d", balance);
-		String strLast=new StringBuilder(strAccountCount).append(strTobuy).toString();
+		String strBalance=String.format("%d", balance);
+		String strLast=strAccountCount+strBalance;
 		SpannableStringBuilder sp = new SpannableStringBuilder(strLast);
-		sp.setSpan(new ForegroundColorSpan(orange), strLast.indexOf(strTobuy), strLast.indexOf(strTobuy)+strTobuy.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		tv_last.setText(sp);
+		sp.setSpan(new ForegroundColorSpan(orange), strLast.indexOf(strBalance), strLast.indexOf(strBalance)+strBalance.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		txtBalance.setText(sp);
 
 		final Button btn=(Button) contentView.findViewById(mRes.getIdentifier("skm_btn_query_action", "id",
 				packname));
@@ -294,15 +294,14 @@ public class QuickUIHelper {
 			// This passes a resource id, so setText(int) resolves the string.
 			btn.setText(QuickTencentRes.getString(act, "quick_tencent_payment_enough"));
 		}else{
-		String strAccountCount1=mRes.getString(mRes.getIdentifier("quick_tencent_payment_not_enough","string" , packname));
-		String curretn="元";
+		String strNotEnough=mRes.getString(mRes.getIdentifier("quick_tencent_payment_not_enough","string" , packname));
 		// Converts the coin shortfall back to currency. Example: 25 coins shows as "2.50元".
-		String strTobuy1=String.format("%.2f%s", tobuy / 10f, curretn);
-		String strLast1=new StringBuilder(strAccountCount1).append(strTobuy1).toString();
-		SpannableStringBuilder sp1 = new SpannableStringBuilder(strLast1);
-		sp1.setSpan(new ForegroundColorSpan(orange), strLast1.indexOf(strTobuy1), strLast1.indexOf(strTobuy1)+strTobuy1.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sp1.setSpan(new StyleSpan(android.graphics.Typeface.BOLD),strLast1.indexOf(strTobuy1), strLast1.indexOf(strTobuy1)+strTobuy1.length(),  Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		btn.setText(sp1);
+		String strShortfall=String.format("%.2f%s", tobuy / 10f, "元");
+		String strNotEnoughText=strNotEnough+strShortfall;
+		SpannableStringBuilder spNotEnough = new SpannableStringBuilder(strNotEnoughText);
+		spNotEnough.setSpan(new ForegroundColorSpan(orange), strNotEnoughText.indexOf(strShortfall), strNotEnoughText.indexOf(strShortfall)+strShortfall.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spNotEnough.setSpan(new StyleSpan(android.graphics.Typeface.BOLD),strNotEnoughText.indexOf(strShortfall), strNotEnoughText.indexOf(strShortfall)+strShortfall.length(),  Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		btn.setText(spNotEnough);
 		}
 		btn.setOnClickListener(new View.OnClickListener() {
 
@@ -333,7 +332,7 @@ public class QuickUIHelper {
 			}
 		});
 
-		dialog.setContentView(contentView, new LinearLayout.LayoutParams(-2, -2));
+		dialog.setContentView(contentView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		dialog.setCancelable(false);
 
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -351,7 +350,7 @@ public class QuickUIHelper {
 		dialog.setOnCancelListener(new  DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-            	PayAdapter.getInstance().getPayNorify().onCancel(info.getOrderInfo().getCpOrderID());
+            	PayAdapter.getInstance().getPayNotify().onCancel(info.getOrderInfo().getCpOrderID());
             }
         });
 		dialog.show();
