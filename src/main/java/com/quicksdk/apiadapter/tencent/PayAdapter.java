@@ -144,14 +144,14 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
         String openKey = null;
         String sessionId = null;
         String sessionType = null;
-        // WeChat logins use token type 3 and QQ logins type 2; any other platform leaves key,
-        // session id and type null.
+        // WeChat logins use the WeChat access token and QQ logins the QQ pay token; any other
+        // platform leaves key, session id and type null.
         if (loginRet.platform == WeGame.WXPLATID) {
-            openKey = loginRet.getTokenByType(3);
+            openKey = loginRet.getTokenByType(LoginRet.WX_ACCESS_TOKEN);
             sessionId = "hy_gameid";
             sessionType = "wc_actoken";
         } else if (loginRet.platform == WeGame.QQPLATID) {
-            openKey = loginRet.getTokenByType(2);
+            openKey = loginRet.getTokenByType(LoginRet.QQ_PAY_TOKEN);
             sessionId = "openid";
             sessionType = "kp_actoken";
         }
@@ -294,11 +294,11 @@ public class PayAdapter implements Handler.Callback,IPayAdapter {
         String sessionId = null;
         String sessionType = null;
         if (loginRet.platform == WeGame.WXPLATID) {
-            openKey = loginRet.getTokenByType(3);
+            openKey = loginRet.getTokenByType(LoginRet.WX_ACCESS_TOKEN);
             sessionId = "hy_gameid";
             sessionType = "wc_actoken";
         } else if (loginRet.platform == WeGame.QQPLATID) {
-            openKey = loginRet.getTokenByType(2);
+            openKey = loginRet.getTokenByType(LoginRet.QQ_PAY_TOKEN);
             sessionId = "openid";
             sessionType = "kp_actoken";
         }

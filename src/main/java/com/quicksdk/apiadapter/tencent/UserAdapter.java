@@ -108,9 +108,9 @@ public class UserAdapter implements IUserAdapter {
 		// Stays null for QQ hall records, so pay_token is then absent from the JSON.
 		String key = null;
 		if(ret.platform ==WeGame.WXPLATID ){
-			key = ret.getTokenByType(3);	
+			key = ret.getTokenByType(LoginRet.WX_ACCESS_TOKEN);	
 		}else if (ret.platform ==WeGame.QQPLATID ){
-			key = ret.getTokenByType(2);
+			key = ret.getTokenByType(LoginRet.QQ_PAY_TOKEN);
 		}
     
 		JSONObject obj = new JSONObject();

@@ -90,40 +90,40 @@ public class QuickHttpHelper {
 		String appid = AppConfig.getInstance().getConfigValue("channel_qq_appid");
 		String timestamp = System.currentTimeMillis()+"";
 		String paytoken = null;
-		// The pay token type depends on the login platform (3 for WX, 2 for QQ). Any other
-		// platform leaves paytoken null.
+		// The pay token type depends on the login platform. Any other platform leaves paytoken
+		// null.
 		if (ret.platform == WeGame.WXPLATID) {
-			paytoken = ret.getTokenByType(3);
+			paytoken = ret.getTokenByType(LoginRet.WX_ACCESS_TOKEN);
 		} else if (ret.platform == WeGame.QQPLATID) {
-			paytoken = ret.getTokenByType(2);
+			paytoken = ret.getTokenByType(LoginRet.QQ_PAY_TOKEN);
 		}
 		String pf = ret.pf;
 		String pfkey = ret.pf_key;
 		String billno="1";
 		
-				JSONObject jsonObjec=null;
+				JSONObject jsonObject=null;
 				try {
 					ServerResponse response = Connect.getInstance()
 							.getRequestManager().requestTencentQuery(act,openid,accesstoken,paytoken,appid,timestamp,pf,pfkey,billno);
 					if (response.isSuccess()) {
-						jsonObjec = (JSONObject) response.getResult();
-						Log.e("asJSONObject", jsonObjec.toString());
-						if(jsonObjec.has("result")&&jsonObjec.getBoolean("result")){
-							JSONObject jsonObject_data=jsonObjec.getJSONObject("data");
-							if(jsonObject_data.getInt("ret")==0){
-								jsonObjec.put("balance", jsonObject_data.getInt("balance"));
-								return jsonObjec;
+						jsonObject = (JSONObject) response.getResult();
+						Log.e("asJSONObject", jsonObject.toString());
+						if(jsonObject.has("result")&&jsonObject.getBoolean("result")){
+							JSONObject data=jsonObject.getJSONObject("data");
+							if(data.getInt("ret")==0){
+								jsonObject.put("balance", data.getInt("balance"));
+								return jsonObject;
 							}
 							// -1 marks a successful call whose data.ret was non-zero.
-							jsonObjec.put("balance", -1);
+							jsonObject.put("balance", -1);
 						}
 					}
-					Log.e("tag","response"+""+jsonObjec);
+					Log.e("tag","response"+jsonObject);
 				} catch (Exception e) {
 					e.printStackTrace();
-					jsonObjec = null;
+					jsonObject = null;
 				}
-				return jsonObjec;
+				return jsonObject;
 
 		
 	}
