@@ -5,7 +5,6 @@ import com.tencent.tmassistantsdk.ITMAssistantCallBackListener;
 import com.tencent.tmassistantsdk.TMAssistantCallYYBParamStruct;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 
 /**
  * Relays open SDK download callbacks to the manager and to registered self-update listeners.
@@ -38,7 +37,7 @@ class DownloadStateListener implements ITMAssistantCallBackListener {
         TMLog.i("TMSelfUpdateManager", "receiveDataLen: " + receivedDataLen + "; totalDataLen: " + totalDataLen);
         // Listeners are held weakly, so entries whose listener has been collected are logged and
         // skipped, and other types are ignored.
-        for (WeakReference<?> listenerRef : (ArrayList<WeakReference>) manager.listeners) {
+        for (WeakReference<?> listenerRef : manager.listeners) {
             Object listener = listenerRef.get();
             if (listener == null) {
                 TMLog.i("TMSelfUpdateManager", "listener = null");

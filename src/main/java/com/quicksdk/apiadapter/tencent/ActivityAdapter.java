@@ -57,7 +57,7 @@ public class ActivityAdapter implements Handler.Callback,IActivityAdapter {
 		return activity.getResources().getIdentifier(resName, typeName, activity.getPackageName());
 	}
 	@Override
-	public boolean handleMessage(Message paramMessage) {
+	public boolean handleMessage(Message msg) {
 		// Auto login runs only after setup is done and only for the message posted by onResume;
 		// any lifecycle call in between clears resumed, so a stale message does nothing.
 		if(SdkAdapter.getInstance().isInited() && this.resumed) {
@@ -82,16 +82,16 @@ public class ActivityAdapter implements Handler.Callback,IActivityAdapter {
 		return false;
 	}
 	@Override
-	public void onActivityResult(Activity paramActivity, int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
 		WGPlatform.onActivityResult(requestCode, resultCode, data);
 		Logger.d("onActivityResult");
-		this.activity = paramActivity;
+		this.activity = activity;
 	}
 	@Override
-	public void onApplicationInit(Context activity) {
+	public void onApplicationInit(Context context) {
 		this.resumed = false;
 		// The handler must exist before onResume, which posts to it without a null check.
-		this.handler = new Handler(activity.getMainLooper(), this);
+		this.handler = new Handler(context.getMainLooper(), this);
 	}
 	@Override
 	public void onCreate(Activity activity) {
@@ -107,7 +107,7 @@ public class ActivityAdapter implements Handler.Callback,IActivityAdapter {
 	}
 	@Override
 	public void onNewIntent(Intent intent) {
-		if(WGPlatform.wakeUpFromHall(intent) == true) {
+		if(WGPlatform.wakeUpFromHall(intent)) {
 			Logger.d("LoginPlatform is Hall");
 			Logger.d(intent);					
 			WGPlatform.handleCallback(intent);

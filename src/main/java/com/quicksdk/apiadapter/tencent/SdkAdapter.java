@@ -110,7 +110,7 @@ public class SdkAdapter implements ISdkAdapter {
                 return;
             }
             MsdkBaseInfo msdkBaseInfo = new MsdkBaseInfo();
-            msdkBaseInfo.qqAppId = (AppConfig.getInstance().getConfigValue("channel_qq_appid"));
+            msdkBaseInfo.qqAppId = AppConfig.getInstance().getConfigValue("channel_qq_appid");
             msdkBaseInfo.qqAppKey = AppConfig.getInstance().getConfigValue("channel_qq_appkey");
             msdkBaseInfo.wxAppId = AppConfig.getInstance().getConfigValue("channel_wx_appid");
             msdkBaseInfo.msdkKey = AppConfig.getInstance().getConfigValue("channel_msdk_key");
@@ -179,7 +179,7 @@ public class SdkAdapter implements ISdkAdapter {
 
             final TextView textView = (TextView) dialogView.findViewById(QuickTencentRes.getId(activity, "quick_tencent_txt_update_content"));
             Button smallSizeUpdate = (Button) dialogView.findViewById(QuickTencentRes.getId(activity, "quick_tencent_smallSizeUpdate"));
-            Button fullUpDate = (Button) dialogView.findViewById(QuickTencentRes.getId(activity, "quick_tencent_fullSizeUpdate"));
+            Button fullSizeUpdate = (Button) dialogView.findViewById(QuickTencentRes.getId(activity, "quick_tencent_fullSizeUpdate"));
 
             textView.setText(updateContent);
             // Sizes are bytes shown as MiB to one decimal, e.g. 3145728 gives "(3.0)".
@@ -193,8 +193,8 @@ public class SdkAdapter implements ISdkAdapter {
                 }
             });
 
-            fullUpDate.setText(String.format("%s%s%.1f%s", activity.getString(QuickTencentRes.getString(activity, "quick_tencent_full_update")), "(", fileSize / (1024.0 * 1024.0), ")"));
-            fullUpDate.setOnClickListener(new View.OnClickListener() {
+            fullSizeUpdate.setText(String.format("%s%s%.1f%s", activity.getString(QuickTencentRes.getString(activity, "quick_tencent_full_update")), "(", fileSize / (1024.0 * 1024.0), ")"));
+            fullSizeUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     updateDialog.dismiss();

@@ -24,7 +24,7 @@ public class DelayPaymentManager {
      * Accessed from the delay thread's handler and from callers of addTask, so each call is
      * synchronized.
      */
-    List             tasks = Collections.synchronizedList(new ArrayList());
+    List<DelayPaymentTask> tasks = Collections.synchronizedList(new ArrayList<DelayPaymentTask>());
     // 消息处理
     DelayHandler     handler;
     private Thread   thread;
@@ -49,7 +49,7 @@ public class DelayPaymentManager {
             }
             // Only the head task is processed per tick; a task that does not succeed moves to the
             // end, so later ones get their turn.
-            DelayPaymentTask task = (DelayPaymentTask) manager.tasks.get(0);
+            DelayPaymentTask task = manager.tasks.get(0);
             int status = task.doTask();
             switch (status) {
                 case DelayPaymentTask.STATUS_SUCCESS:

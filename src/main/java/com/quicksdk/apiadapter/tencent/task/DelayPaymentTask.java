@@ -48,8 +48,8 @@ public class DelayPaymentTask {
                 resultStatus = STATUS_SUCCESS;
             } else {
                 String err = recvJson.getString("error");
-                // Throws NullPointerException-free comparison only because getString never returns
-                // null; a missing "error" key lands in the catch.
+                // getString never returns null, so equals cannot throw; a missing "error" key lands
+                // in the catch.
                 if (err.equals("buy")) {
                     resultStatus = STATUS_BUY_FAILED;
                 } else if (err.equals("net")) {

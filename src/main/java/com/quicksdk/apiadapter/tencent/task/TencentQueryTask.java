@@ -41,16 +41,15 @@ public class TencentQueryTask implements Runnable {
         resultMsg.arg1 = requestId;
         if (recvJson != null && recvJson.has("balance")) {
             try {
-                int valid_amt = recvJson.getInt("balance");
-                resultMsg.arg2 = 21;
+                int balance = recvJson.getInt("balance");
                 // A balance of -1 is reported as an error, not as an amount.
-                if (valid_amt == -1) {
+                if (balance == -1) {
                     resultMsg.arg2 = 23;
                     resultMsg.obj = "query result succ but balance error";
                     resultMsg.sendToTarget();
                 } else {
                     resultMsg.arg2 = 21;
-                    resultMsg.obj = valid_amt;
+                    resultMsg.obj = balance;
                     resultMsg.sendToTarget();
                 }
             } catch (final JSONException e) {

@@ -7,20 +7,20 @@ import android.content.Context;
  * of that name and type exists.
  */
 public class QuickTencentRes {
-	public static int getId(Context mContext,String name){
-		return mContext.getResources().getIdentifier(name, "id",
-				mContext.getPackageName());
+	public static int getId(Context context,String name){
+		return context.getResources().getIdentifier(name, "id",
+				context.getPackageName());
 	}
-	public static int getLayout(Context mContext,String name){
-		return mContext.getResources().getIdentifier(name, "layout",
-				mContext.getPackageName());
+	public static int getLayout(Context context,String name){
+		return context.getResources().getIdentifier(name, "layout",
+				context.getPackageName());
 	}
-	public static int getString(Context mContext,String name){
-		return mContext.getResources().getIdentifier(name, "string",
-				mContext.getPackageName());
+	public static int getString(Context context,String name){
+		return context.getResources().getIdentifier(name, "string",
+				context.getPackageName());
 	}
-	public static int getStyle(Context mContext,String name){
-		return mContext.getResources().getIdentifier(name, "style",
-				mContext.getPackageName());
+	public static int getStyle(Context context,String name){
+		return context.getResources().getIdentifier(name, "style",
+				context.getPackageName());
 	}
 }
